@@ -32,6 +32,7 @@ public class SerializedObjectExporter {
 			fileOutStream = new FileOutputStream(salva);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return;
 		}
 		
 		try {
@@ -84,6 +85,7 @@ public class SerializedObjectExporter {
 				fileOutStream = new FileOutputStream(salva);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				return;
 			}
 
 			try {

@@ -27,7 +27,7 @@ public class SerializedObjectImporter {
 	public Object importWithFilePath(String filePath){
 		
 		File file = new File(filePath);
-		Object object = new Object();
+		Object object = null;
 		
 		if(file.exists()){
 			
@@ -37,14 +37,10 @@ public class SerializedObjectImporter {
 				fileInStream = new FileInputStream(file);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				return object;
 			}
 			try {
 				objectInStream = new ObjectInputStream(fileInStream);
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-			
-			try {
 				object = objectInStream.readObject();
 			} catch (ClassNotFoundException e1) {
 				e1.printStackTrace();
@@ -54,7 +50,9 @@ public class SerializedObjectImporter {
 			
 			try {
 				fileInStream.close();
-				objectInStream.close();
+				if (objectInStream != null) {
+					objectInStream.close();
+				}
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -101,15 +99,11 @@ public class SerializedObjectImporter {
 				fileInStream = new FileInputStream(salva);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				return object;
 			}
 
 			try {
 				objectInStream = new ObjectInputStream(fileInStream);
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-			
-			try {
 				object = objectInStream.readObject();
 			} catch (ClassNotFoundException e1) {
 				e1.printStackTrace();
@@ -119,7 +113,9 @@ public class SerializedObjectImporter {
 			
 			try {
 				fileInStream.close();
-				objectInStream.close();
+				if (objectInStream != null) {
+					objectInStream.close();
+				}
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}

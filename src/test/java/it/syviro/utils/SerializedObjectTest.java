@@ -1,10 +1,12 @@
 package it.syviro.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -27,9 +29,11 @@ public class SerializedObjectTest {
 	}
 
 	@Test
-	public void missingPathGivesNull() {
-		String path = new File(tmp.getRoot(), "missing.dat").getAbsolutePath();
-		assertNull(new SerializedObjectImporter(null).importWithFilePath(path));
+	public void missingPathGivesNullAndMissingFolderWritesNothing() {
+		File missing = new File(tmp.getRoot(), "missing.dat");
+		assertNull(new SerializedObjectImporter(null).importWithFilePath(missing.getAbsolutePath()));
+		new SerializedObjectExporter(null).exportToFilePath(list, new File(missing, "list.dat").getAbsolutePath());
+		assertFalse(missing.exists());
 	}
 
 	@Test(timeout = 20000)
@@ -44,8 +48,10 @@ public class SerializedObjectTest {
 	}
 
 	@Test(timeout = 20000)
-	public void cancelledImportGivesNull() {
+	public void cancelledOrUnreadableImportGivesNull() throws IOException {
 		Dialogs.answer(null);
+		assertNull(new SerializedObjectImporter(null).importWithPrompt());
+		Dialogs.answer(tmp.newFile("empty.dat"));
 		assertNull(new SerializedObjectImporter(null).importWithPrompt());
 	}
 }
