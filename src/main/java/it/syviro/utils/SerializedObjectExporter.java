@@ -72,12 +72,15 @@ public class SerializedObjectExporter {
 		if (frame != null) {
 			returnVal = fc.showSaveDialog(frame);
 		} else {
-			returnVal = fc.showOpenDialog(fc);
+			returnVal = fc.showSaveDialog(fc);
 		}
 
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
 			File file = fc.getSelectedFile();
-			String fstring = file.getAbsolutePath() + ".dat";
+			String fstring = file.getAbsolutePath();
+			if (!fstring.endsWith(".dat")) {
+				fstring += ".dat";
+			}
 
 			File salva = new File(fstring);
 			fileOutStream = null;
