@@ -13,7 +13,7 @@ public class FileEnumeratorJchooser {
 
 	JFileChooser fc = new JFileChooser();
 	JFrame frame = null;
-	ListFileEnumerator listFilenEnumerator = null;
+	ListFileEnumerator listFileEnumerator = null;
 
 	public FileEnumeratorJchooser() {
 	}
@@ -55,14 +55,14 @@ public class FileEnumeratorJchooser {
 			System.out.println(this.getClass().toString() + " is directory: " + file.isDirectory());
 
 			System.out.println(this.getClass().toString() + " enumerating file in Dir");
-			listFilenEnumerator = new ListFileEnumerator(fstring);
+			listFileEnumerator = new ListFileEnumerator(fstring);
 		}
 	}
 
 	public File[] getFileList() {
 
-		if (listFilenEnumerator != null) {
-			return listFilenEnumerator.enumerateFilesInFolder();
+		if (listFileEnumerator != null) {
+			return listFileEnumerator.enumerateFilesInFolder();
 		}
 
 		return null;
