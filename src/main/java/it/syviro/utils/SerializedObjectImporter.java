@@ -92,11 +92,8 @@ public class SerializedObjectImporter {
 
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
 			File file = fc.getSelectedFile();
-			String fstring = file.getAbsolutePath();
-
-			File salva = new File(fstring);
 			try {
-				fileInStream = new FileInputStream(salva);
+				fileInStream = new FileInputStream(file);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 				return object;
