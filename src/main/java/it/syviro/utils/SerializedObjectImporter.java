@@ -62,7 +62,6 @@ public class SerializedObjectImporter {
 		}
 		else{
 			System.out.println(this.getClass().toString() + ":  file not found - returning null reference");
-			object = null;
 		}
 		
 		return object;
